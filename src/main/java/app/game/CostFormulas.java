@@ -35,8 +35,8 @@ public class CostFormulas implements Serializable {
     }
 
     public long scaleByLevel(long baseValue, int level) {
-        // Divides before multiplying, so small bases lose precision: base 15 at level 80 gives 80,
-        // not 120.
+        // Divides before multiplying, so small bases lose precision: base 15 at level 80 gives 1,
+        // not 1.5.
         return (baseValue / 10) * level / 80;
     }
 

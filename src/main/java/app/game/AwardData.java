@@ -1,0 +1,7 @@
+package app.game;
+
+public interface AwardData {
+
+    AwardList getAwards(Account account, long start, long count);
+
+}

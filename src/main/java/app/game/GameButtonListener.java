@@ -1,0 +1,7 @@
+package app.game;
+
+public interface GameButtonListener {
+
+    void onCommand(World game, GameCommand command);
+
+}

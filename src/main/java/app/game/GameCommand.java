@@ -1,0 +1,7 @@
+package app.game;
+
+public enum GameCommand {
+
+    PLAY
+
+}

@@ -1,0 +1,7 @@
+package app.game;
+
+public interface LinkListener {
+
+    void linkClicked(String address);
+
+}

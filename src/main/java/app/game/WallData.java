@@ -1,0 +1,9 @@
+package app.game;
+
+public interface WallData {
+
+    EntityList getPosts();
+
+    WallPost post(String text);
+
+}
