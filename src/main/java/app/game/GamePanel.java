@@ -7,12 +7,10 @@ import javax.swing.JScrollPane;
 
 class GamePanel extends JPanel {
 
-    final World game;
     final MenuPanel menuPanel = new MenuPanel();
 
     GamePanel(World game) {
         super(new BorderLayout());
-        this.game = game;
         JPanel bar = new JPanel();
         FixedSizeButton menu = new FixedSizeButton(this, "label.Menu[i18n]: Menu");
         menu.addActionListener(new MenuButtonListener(this));
