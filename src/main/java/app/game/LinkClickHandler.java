@@ -36,7 +36,7 @@ class LinkClickHandler extends MouseAdapter {
 				if (pane.listeners.size() > 0) {
 					// listen to link
 					for (int i = 0; i < pane.listeners.size(); i++) {
-						LinkListener listener = (LinkListener)pane.listeners.get(i); 
+						LinkListener listener = pane.listeners.get(i); 
 						listener.linkClicked(address);
 					}
 				} else {

@@ -22,7 +22,7 @@ class PlayButtonMouseListener implements MouseListener {
 
 		// event
 		for (int i = 0; i < button.listeners.size(); i++) {
-			GameButtonListener listener = (GameButtonListener)button.listeners.get(i); 
+			GameButtonListener listener = button.listeners.get(i); 
 			listener.onCommand(button.game, GameCommand.PLAY); 
 		} 
 	}

@@ -96,7 +96,7 @@ public final class StandardVictory extends VictoryRule {
             // Inactive nations are rated by points per turn instead of provinces; abs and +1 keep
             // the divisor positive on turn 0 or a negative turn.
             float ratio = nation.getPoints() / 
-                    ((float)(Math.abs(world.getTurn()) + 1) * requiredProvinces); 
+                    ((Math.abs(world.getTurn()) + 1) * requiredProvinces); 
             return ratio;
         }
     }
