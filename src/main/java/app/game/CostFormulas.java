@@ -29,9 +29,8 @@ public class CostFormulas implements Serializable {
     }
 
     public long computeTradeValue(long goodValue, int tradeQuality, int tradeCenterIncome) {
-        long total = Math.round(
+        return Math.round(
                 Math.pow(goodValue * 0.08, 0.96) * tradeQuality / 10.0 * tradeCenterIncome / 100.0);
-        return total;
     }
 
     public long scaleByLevel(long baseValue, int level) {

@@ -95,9 +95,8 @@ public final class StandardVictory extends VictoryRule {
         } else {
             // Inactive nations are rated by points per turn instead of provinces; abs and +1 keep
             // the divisor positive on turn 0 or a negative turn.
-            float ratio = nation.getPoints() / 
+            return nation.getPoints() / 
                     ((Math.abs(world.getTurn()) + 1) * requiredProvinces); 
-            return ratio;
         }
     }
 
