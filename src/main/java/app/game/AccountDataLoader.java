@@ -121,7 +121,7 @@ class AccountDataLoader extends BackgroundTask {
             ScoreDetails dataScoreSeasonUserDetails = (ScoreDetails)((Object[])data)[10];
             ScorePosition dataScoreSeasonTeamPosition = (ScorePosition)((Object[])data)[11];
             ScoreDetails dataScoreSeasonTeamDetails = (ScoreDetails)((Object[])data)[12];
-            AwardList awardedBadges = (AwardList)((Object[])data)[13];
+            AwardList awards = (AwardList)((Object[])data)[13];
             Entitlement myEntitlement = (Entitlement)((Object[])data)[14];
             
             // show username
@@ -166,8 +166,8 @@ class AccountDataLoader extends BackgroundTask {
             // now count games won
             long gamesWon = 0;
             // When several awards have type id 1, the last one wins.
-            for (int i = 0; i < awardedBadges.getCount(); i++) {
-                Award dataAward = awardedBadges.getAward(i);
+            for (int i = 0; i < awards.getCount(); i++) {
+                Award dataAward = awards.getAward(i);
                 if (dataAward.getType().getId() == 1L) {
                     // games won
                     gamesWon = dataAward.getAmount();
@@ -188,7 +188,7 @@ class AccountDataLoader extends BackgroundTask {
                     profile.getStatement() : Translator.translate("label.NA[i18n]: N/A")));
             
             // add awards panel
-            panel.awardListPanel.setAwards(awardedBadges);
+            panel.awardListPanel.setAwards(awards);
             
             // The admin view is shown only to root users or to users holding account or support
             // permissions; everyone else gets the plain user view.

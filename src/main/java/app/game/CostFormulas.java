@@ -86,18 +86,18 @@ public class CostFormulas implements Serializable {
         return 30000;
     }
 
-    public long twiceOf(int cardsLeft) {
+    public long twiceOf(int value) {
         // Inverse of halfOf: multiplies by shippingUnits (2).
-        return cardsLeft * shippingUnits; 
+        return value * shippingUnits; 
     }
 
-    public int halfOf(long cardsLeft) {
+    public int halfOf(long value) {
         // Integer division truncates, so 5 gives 2.
-        return (int)(cardsLeft / shippingUnits);
+        return (int)(value / shippingUnits);
     }
 
-    public long widen(int attention) {
-        return attention;
+    public long widen(int value) {
+        return value;
     }
 
     // caps the factor at half of the value
